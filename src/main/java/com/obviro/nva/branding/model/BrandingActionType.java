@@ -1,0 +1,6 @@
+package com.obviro.nva.branding.model;
+
+public enum BrandingActionType
+{
+	LAYOUT, LINKED_LAYOUT, PORTLET;
+}
