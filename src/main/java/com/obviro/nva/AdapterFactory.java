@@ -18,6 +18,7 @@ import com.obviro.nva.portlet.IPortlet;
 import com.obviro.nva.portlet.IPortletUser;
 import com.obviro.nva.social.SocialService;
 import com.google.common.collect.LinkedListMultimap;
+import com.google.common.collect.Lists;
 import com.google.common.collect.ListMultimap;
 import com.google.common.collect.Multimaps;
 
@@ -129,6 +130,23 @@ public class AdapterFactory {
 			}
 			listeners.put(ListenerType.ROLE_CHANGE, entry);
 		}
+	}
+	
+	/**
+	 * Gets the listeners registered for a type, so the portal side that sees the event can call them
+	 * @param type
+	 * @param <T> the listener interface of the type
+	 * @return a new list of the listeners, in registration order
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> getListeners(ListenerType type){
+		List<T> result = Lists.newArrayList();
+		synchronized (listeners) {
+			for (AdapterListener entry : listeners.get(type)){
+				result.add((T) entry.listener);
+			}
+		}
+		return result;
 	}
 	
 	/**
