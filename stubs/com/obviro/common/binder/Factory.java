@@ -36,7 +36,7 @@ public class Factory {
 
 	/**
 	 * Creates the class bound to type through its public constructor taking args, then injects its
-	 * members.
+	 * members. Guice accepts the binding only if the class also has a constructor it can use.
 	 */
 	public static <T> T getInstance(Class<T> type, Object[] args) {
 		Injector current = injector;

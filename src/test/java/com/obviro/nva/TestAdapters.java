@@ -1,5 +1,7 @@
 package com.obviro.nva;
 
+import com.google.inject.AbstractModule;
+import com.obviro.common.binder.Factory;
 import com.obviro.nva.branding.AbstractBrandingItem;
 import com.obviro.nva.branding.IBrandingTransaction;
 import com.obviro.nva.branding.model.ColumnPos;
@@ -29,6 +31,22 @@ import java.util.Properties;
  * The few adapter-side contracts that the tests need, as an adapter would implement them.
  */
 public class TestAdapters {
+
+	/**
+	 * Binds the portal properties, with the computer address given.
+	 */
+	public static Props bindProps(final String computerAddress) {
+		Properties values = new Properties();
+		values.setProperty("computer.address", computerAddress);
+		final Props props = new Props(values);
+		Factory.install(new AbstractModule() {
+			@Override
+			protected void configure() {
+				bind(PortalProps.IPortalProps.class).toInstance(props);
+			}
+		});
+		return props;
+	}
 
 	public static class Props implements PortalProps.IPortalProps {
 		final Properties values;
@@ -91,11 +109,16 @@ public class TestAdapters {
 	}
 
 	/**
-	 * Records what is committed through it; commit gives no Layout.
+	 * Records what is committed through it; commit gives no Layout. Guice needs the no-argument
+	 * constructor to accept the binding; getBranding uses the other.
 	 */
 	public static class Transaction implements IBrandingTransaction {
 		public final String brandingId;
 		public AbstractBrandingItem committed;
+
+		public Transaction() {
+			this(null);
+		}
 
 		public Transaction(String brandingId) {
 			this.brandingId = brandingId;
