@@ -59,7 +59,7 @@ public class AdapterFactoryTest {
 		Factory.install(new AbstractModule() {
 			@Override
 			protected void configure() {
-				bind(CustomerSiteReadService.class).toInstance(new TestAdapters.Sites(sites));
+				bind(CustomerSiteReadService.class).toInstance(() -> sites);
 			}
 		});
 		assertTrue(AdapterFactory.isMSPRegisteredForFactory());

@@ -10,10 +10,8 @@ import com.obviro.nva.branding.model.LayoutItem;
 import com.obviro.nva.branding.model.LayoutType;
 import com.obviro.nva.branding.model.ThemeColorScheme;
 import com.obviro.nva.branding.model.ThemeMenuLayout;
-import com.obviro.nva.portal.CustomerSiteReadService;
 import com.obviro.nva.portal.PortalProps;
 import com.obviro.nva.portal.model.Group;
-import com.obviro.nva.portal.model.ICustomerSiteItem;
 import com.obviro.nva.portal.model.Layout;
 import com.obviro.nva.portlet.IPortletIdentifier;
 import com.obviro.nva.social.chat.model.IFriend;
@@ -25,7 +23,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Properties;
 
 /**
  * The few adapter-side contracts that the tests need, as an adapter would implement them.
@@ -33,12 +30,10 @@ import java.util.Properties;
 public class TestAdapters {
 
 	/**
-	 * Binds the portal properties, with the computer address given.
+	 * Binds portal properties that know only the computer address given.
 	 */
 	public static Props bindProps(final String computerAddress) {
-		Properties values = new Properties();
-		values.setProperty("computer.address", computerAddress);
-		final Props props = new Props(values);
+		final Props props = new Props(computerAddress);
 		Factory.install(new AbstractModule() {
 			@Override
 			protected void configure() {
@@ -49,63 +44,22 @@ public class TestAdapters {
 	}
 
 	public static class Props implements PortalProps.IPortalProps {
-		final Properties values;
+		final String computerAddress;
 
-		public Props(Properties values) {
-			this.values = values;
+		Props(String computerAddress) {
+			this.computerAddress = computerAddress;
 		}
 
-		public String get(String property) {
-			return values.getProperty(property);
-		}
-
-		public String get(String property, String def) {
-			return values.getProperty(property, def);
-		}
-
-		public int getAsInt(String property, int def) {
-			return values.containsKey(property) ? Integer.parseInt(get(property)) : def;
-		}
-
-		public long getAsLong(String property, long def) {
-			return values.containsKey(property) ? Long.parseLong(get(property)) : def;
-		}
-
-		public boolean getAsBoolean(String property, boolean def) {
-			return values.containsKey(property) ? Boolean.parseBoolean(get(property)) : def;
-		}
-
-		public String getSynergyVersion() {
-			return get("version");
-		}
-
-		public String getComputerAddress() {
-			return get("computer.address");
-		}
-
-		public boolean isVirtualHostSet() {
-			return get(VIRTUAL_PROP) != null;
-		}
-
-		public boolean isOrganizationsEnabled() {
-			return getAsBoolean(MSP_ORGS_ENABLED, false);
-		}
-
-		public int getServerPort() {
-			return getAsInt("server.port", 8080);
-		}
-	}
-
-	public static class Sites implements CustomerSiteReadService {
-		final List<ICustomerSiteItem> sites;
-
-		public Sites(List<ICustomerSiteItem> sites) {
-			this.sites = sites;
-		}
-
-		public List<ICustomerSiteItem> findSites() {
-			return sites;
-		}
+		public String getComputerAddress() { return computerAddress; }
+		public String get(String property) { return null; }
+		public String get(String property, String def) { return def; }
+		public int getAsInt(String property, int def) { return def; }
+		public long getAsLong(String property, long def) { return def; }
+		public boolean getAsBoolean(String property, boolean def) { return def; }
+		public String getSynergyVersion() { return null; }
+		public boolean isVirtualHostSet() { return false; }
+		public boolean isOrganizationsEnabled() { return false; }
+		public int getServerPort() { return 0; }
 	}
 
 	/**
