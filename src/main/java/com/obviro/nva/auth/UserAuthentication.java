@@ -1,6 +1,7 @@
 package com.obviro.nva.auth;
 
 import com.obviro.nva.AdapterFactory;
+import com.obviro.nva.portal.PortalProps;
 
 import java.io.Serializable;
 
@@ -114,12 +115,13 @@ public class UserAuthentication implements IAuthentication,Serializable {
 		}
 		else{
 			defServer = servers[0];
-			// replace a loopback host with the computer address, keeping the port
+			// replace a loopback host with the computer address, keeping the port if there is one
 			if (defServer.contains("127.0.0.1") || defServer.contains("localhost")){
-				String localAddress = AdapterFactory.getProperties().getComputerAddress();
+				PortalProps.IPortalProps props = AdapterFactory.getProperties();
+				String localAddress = props == null ? null : props.getComputerAddress();
 				if (localAddress != null){
-					String defPort = defServer.split(":")[1];
-					defServer = localAddress+":"+ defPort;
+					String[] hostPort = defServer.split(":");
+					defServer = hostPort.length > 1 ? localAddress+":"+ hostPort[1] : localAddress;
 				}
 			}
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obviro.common.binder.Factory;
 import com.obviro.nva.TestAdapters;
 
 import org.junit.Test;
@@ -28,6 +29,15 @@ public class UserAuthenticationTest {
 		assertTrue(auth.isClustered());
 		auth.setServers(new String[] { "localhost:7070" });
 		assertEquals("portal.local:7070", auth.getDefaultServer());
+		auth.setServers(new String[] { "localhost" });
+		assertEquals("portal.local", auth.getDefaultServer());
+	}
+
+	@Test
+	public void loopbackServerStaysWithoutPortalProperties() {
+		Factory.install();
+		UserAuthentication auth = UserAuthentication.create(1, 2, "admin", "secret", "localhost:8080", "Local");
+		assertEquals("localhost:8080", auth.getDefaultServer());
 	}
 
 	@Test

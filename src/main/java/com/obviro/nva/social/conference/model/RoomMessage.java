@@ -15,9 +15,9 @@ public class RoomMessage implements Serializable
 
 	/**
 	 * Weekday plus 12-hour time, for example "Mon 03:45 PM", in the JVM default locale and time
-	 * zone.
+	 * zone. One format per thread, because a SimpleDateFormat cannot be shared between threads.
 	 */
-	private static final SimpleDateFormat DATE_STANDARD = new SimpleDateFormat("EEE hh:mm aa");
+	private static final ThreadLocal<SimpleDateFormat> DATE_STANDARD = ThreadLocal.withInitial(() -> new SimpleDateFormat("EEE hh:mm aa"));
 
 	final Date created;
 
@@ -86,7 +86,7 @@ public class RoomMessage implements Serializable
 
 	public String getCreatedDisplay()
 	{
-		return DATE_STANDARD.format(created);
+		return DATE_STANDARD.get().format(created);
 	}
 
 	public IFriend getSender()

@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.junit.Test;
 
@@ -83,5 +84,36 @@ public class ConferenceRoomTest {
 		room.setTypingState(typing);
 		room.setTypingState(Collections.<IFriend, Boolean>emptyMap());
 		assertSame(typing, room.getTypingState());
+	}
+
+	@Test
+	public void timesDisplayRightFromTwoThreadsAtOnce() throws InterruptedException {
+		final ConcurrentLinkedQueue<String> wrong = new ConcurrentLinkedQueue<String>();
+		Thread[] threads = new Thread[2];
+		for (int t = 0; t < threads.length; t++) {
+			Calendar at = Calendar.getInstance();
+			at.set(2026, Calendar.DECEMBER, 14 + t, 3 + t * 7, 45);
+			final RoomMessage message = RoomMessage.create(0, at.getTime(), new Friend(t), "x");
+			final String expected = message.getCreatedDisplay();
+			threads[t] = new Thread(() -> {
+				try {
+					for (int i = 0; i < 20000; i++) {
+						String shown = message.getCreatedDisplay();
+						if (!expected.equals(shown)) {
+							wrong.add(shown);
+						}
+					}
+				} catch (RuntimeException e) {
+					wrong.add(e.toString());
+				}
+			});
+		}
+		for (Thread thread : threads) {
+			thread.start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertTrue(wrong.toString(), wrong.isEmpty());
 	}
 }
