@@ -46,8 +46,7 @@ public class AdapterFactory {
 		try{
 			// The cast to T is unchecked and erased, so a mismatched T fails at the caller's
 			// assignment, outside this try.
-			Object instance = Factory.getInstance((Class<Object>)type.getInterface());
-			return (T)instance;
+			return (T)Factory.getInstance(type.getInterface());
 		} catch (Exception e){
 			// Any failure to get an instance, including a missing binding, turns into null, so
 			// every shortcut below can return null.
@@ -212,7 +211,7 @@ public class AdapterFactory {
 	public static List<ICustomerSiteItem> findPortalSites() {
 		// The empty list is immutable, so callers must not add to the result.
 		if (isMSPRegisteredForFactory()){
-			return ((CustomerSiteReadService)Factory.getInstance(CustomerSiteReadService.class)).findSites();
+			return Factory.getInstance(CustomerSiteReadService.class).findSites();
 		}
 		else
 			return Collections.emptyList();
