@@ -84,8 +84,7 @@ public class UserAuthentication implements IAuthentication,Serializable {
 		if (defServer != null){
 			return defServer;
 		}
-		String server = servers != null && servers.length > 0 ? servers[0] : null;
-		return server;
+		return servers != null && servers.length > 0 ? servers[0] : null;
 	}
 
 	@Override
