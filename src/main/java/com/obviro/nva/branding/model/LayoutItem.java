@@ -4,6 +4,7 @@ import com.obviro.nva.branding.AbstractBrandingItem;
 import com.obviro.nva.branding.IBrandingTransaction;
 import com.obviro.nva.branding.LiferayPortlets;
 import com.obviro.nva.portal.model.Layout;
+import com.obviro.nva.portlet.IPortlet;
 import com.obviro.nva.portlet.IPortletIdentifier;
 import com.google.common.collect.LinkedListMultimap;
 import com.google.common.collect.ListMultimap;
@@ -71,7 +72,7 @@ public class LayoutItem<T extends LayoutItem<T>> extends AbstractBrandingItem
 		initPortlets();
 
 		// For example, 42 gives "42_WAR_netview".
-		String globalPortletId = portletId + "_WAR_netview";
+		String globalPortletId = portletId + IPortlet.NV_PORTLET_ID_POSTFIX;
 		portlets.put(position, new PortletItem(globalPortletId));
 
 		return (T) this;
