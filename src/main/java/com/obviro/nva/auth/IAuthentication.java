@@ -74,5 +74,5 @@ public interface IAuthentication{
 	 * Replaces the login name later returned by getUser; the stored password and servers are left
 	 * unchanged.
 	 */
-	public void setUser(String tLoginName);
+	public void setUser(String loginName);
 }

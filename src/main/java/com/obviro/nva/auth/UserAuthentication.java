@@ -178,8 +178,8 @@ public class UserAuthentication implements IAuthentication,Serializable {
 	 *@see com.obviro.nva.auth.IAuthentication#setUser(java.lang.String)
 	 */
 	@Override
-	public void setUser(String tLoginName) {
-		this.user = tLoginName;
+	public void setUser(String loginName) {
+		this.user = loginName;
 		
 	}
 

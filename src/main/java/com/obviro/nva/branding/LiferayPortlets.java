@@ -49,9 +49,9 @@ public enum LiferayPortlets implements IPortletIdentifier
 	final String id;
 	final String title;
 
-	private LiferayPortlets(String portlet, String title)
+	private LiferayPortlets(String id, String title)
 	{
-		this.id = portlet;
+		this.id = id;
 		this.title = title;
 	}
 

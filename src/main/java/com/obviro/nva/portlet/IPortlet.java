@@ -9,7 +9,7 @@ public interface IPortlet
 
 	boolean isEditModeAvailable();
 
-	void setEditModeURL(String title);
+	void setEditModeURL(String editModeURL);
 
 	String getPortletTitle();
 

@@ -22,6 +22,6 @@ public interface SocialService
 
 	<T extends IFriend> List<T> search(String term);
 
-	<T extends SharedAsset> void shareAsset(long myUserId, String message, T asset2) throws SocialException;
+	<T extends SharedAsset> void shareAsset(long myUserId, String message, T asset) throws SocialException;
 
 }

@@ -34,15 +34,15 @@ public class PortletItem extends AbstractBrandingItem
 		this.portletId = portletId;
 	}
 
-	public PortletItem(String portletId, boolean borderness)
+	public PortletItem(String portletId, boolean borderVisible)
 	{
 		this.portletId = portletId;
-		this.isBorderVisible = borderness;
+		this.isBorderVisible = borderVisible;
 	}
 
-	public PortletItem(String portletId, boolean borderness, Map<String, Object> preferences)
+	public PortletItem(String portletId, boolean borderVisible, Map<String, Object> preferences)
 	{
-		this(portletId, borderness);
+		this(portletId, borderVisible);
 		this.preferences = preferences;
 	}
 	

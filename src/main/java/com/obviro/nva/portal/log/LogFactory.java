@@ -5,9 +5,9 @@ package com.obviro.nva.portal.log;
  */
 public class LogFactory {
 
-    public static Log getLog(final String clazz)
+    public static Log getLog(final String className)
     {
-        return LoggerUtil.getLog(clazz);
+        return LoggerUtil.getLog(className);
     }
 
     public static Log getLog(final Class<?> clazz)
